@@ -32,6 +32,7 @@ public class GalleryMainActivity extends AppCompatActivity {
 
 
     Thread timer;
+    Handler handler;
     public boolean runtread;
     public ImageView img;
     public Chronometer cronometr ;
@@ -60,6 +61,14 @@ public class GalleryMainActivity extends AppCompatActivity {
         itemEditor.apply();
 
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Ends the slideshow loop, so no old activity keeps advancing after a rotation or exit.
+        timer.interrupt();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 
@@ -252,6 +261,7 @@ public class GalleryMainActivity extends AppCompatActivity {
                 else {
                     floatingActionButtonOptionsx.hide();
                     floatingActionButtonAbout.show();
+                    floatingActionButtonSite.show();
                     floatingActionButtonTimer.show();
                     floatingActionButtonPlayStore.show();
                     floatingActionButtonCloseMenu.show();
@@ -315,7 +325,7 @@ public class GalleryMainActivity extends AppCompatActivity {
 
 
         // inizio timer
-        final Handler handler = new Handler();
+        handler = new Handler();
         // This thread only waits 1 s and posts once. The repeating work then lives in the
         // Runnable, which handler reposts every 10000 ms on the main thread, so the thread ends
         // after the first post.
@@ -324,7 +334,7 @@ public class GalleryMainActivity extends AppCompatActivity {
             public void run() {
                 try {
                     sleep(1000);
-                    runOnUiThread(new Runnable() {
+                    handler.post(new Runnable() {
                         @Override
                         public void run() {
                             try {

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class StartSplashActivity extends AppCompatActivity {
 
+    Thread timer;
 
 
 
@@ -40,7 +41,7 @@ public class StartSplashActivity extends AppCompatActivity {
         // The 1800 ms wait runs off the main thread so the fade animations keep playing. Calling
         // finish() after startActivity removes the splash, so Back from the gallery does not
         // return to it.
-        new Thread(){
+        timer = new Thread(){
             public void run() {
                 try {
                     sleep(1800);
@@ -53,10 +54,18 @@ public class StartSplashActivity extends AppCompatActivity {
                 }
 
             }
-        } .start();
+        };
+        timer.start();
 
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash left or recreated before the delay ends opens no gallery.
+        timer.interrupt();
+        super.onDestroy();
     }
 }

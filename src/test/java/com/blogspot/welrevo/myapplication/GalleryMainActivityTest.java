@@ -160,8 +160,8 @@ public class GalleryMainActivityTest {
     @Test
     public void menuShowsItsButtonsThenHidesAllButTimer() {
         GalleryMainActivity gallery = open();
-        int[] menu = {R.id.floatingActionButtonAbout, R.id.floatingActionButtonPlayTimer, R.id.floatingActionButtonPlayStore,
-                R.id.floatingActionButtonCloseMenu, R.id.floatingActionButtonDescription};
+        int[] menu = {R.id.floatingActionButtonAbout, R.id.floatingActionButtonSite, R.id.floatingActionButtonPlayTimer,
+                R.id.floatingActionButtonPlayStore, R.id.floatingActionButtonCloseMenu, R.id.floatingActionButtonDescription};
         for (int id : menu) {
             assertEquals(View.GONE, gallery.findViewById(id).getVisibility());
         }
@@ -171,7 +171,6 @@ public class GalleryMainActivityTest {
             assertEquals(View.VISIBLE, gallery.findViewById(id).getVisibility());
         }
         assertEquals(View.GONE, gallery.findViewById(R.id.floatingActionButtonOptions).getVisibility());
-        assertEquals(View.GONE, gallery.findViewById(R.id.floatingActionButtonSite).getVisibility());
 
         click(gallery, R.id.floatingActionButtonMenu);
         for (int id : menu) {
@@ -202,8 +201,9 @@ public class GalleryMainActivityTest {
     }
 
     @Test
-    public void timerAdvancesEveryTenSecondsWhileOn() throws InterruptedException {
-        GalleryMainActivity gallery = open();
+    public void timerAdvancesEveryTenSecondsWhileOnAndEndsWithTheActivity() throws InterruptedException {
+        ActivityController<GalleryMainActivity> controller = Robolectric.buildActivity(GalleryMainActivity.class).setup();
+        GalleryMainActivity gallery = controller.get();
         gallery.timer.join();
         idle(0);
         assertShows(gallery, 0);
@@ -222,6 +222,11 @@ public class GalleryMainActivityTest {
 
         click(gallery, R.id.floatingActionButtonPlayTimer);
         assertEquals(R.drawable.ic_action_timer_off, icon(gallery, R.id.floatingActionButtonPlayTimer));
+        idle(20000);
+        assertShows(gallery, 0);
+
+        click(gallery, R.id.floatingActionButtonPlayTimer);
+        controller.pause().stop().destroy();
         idle(20000);
         assertShows(gallery, 0);
     }

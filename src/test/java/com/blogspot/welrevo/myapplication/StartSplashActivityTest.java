@@ -22,11 +22,8 @@ public class StartSplashActivityTest {
         assertTrue(splash.findViewById(R.id.mimg).getAnimation() instanceof AlphaAnimation);
         assertTrue(splash.findViewById(R.id.mtv).getAnimation() instanceof AlphaAnimation);
 
-        Intent next = null;
-        for (int waited = 0; next == null && waited < 5000; waited += 100) {
-            Thread.sleep(100);
-            next = shadowOf(splash).getNextStartedActivity();
-        }
+        splash.timer.join();
+        Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(GalleryMainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
