@@ -92,7 +92,7 @@ public class GalleryMainActivity extends AppCompatActivity {
 
 
         // img must be set before SetJoke is first called below, since SetJoke draws into it.
-        img = (ImageView) findViewById(R.id.imageViewX);
+        img = findViewById(R.id.imageViewX);
 
 
        img.setOnTouchListener(new View.OnTouchListener() {
@@ -109,18 +109,18 @@ public class GalleryMainActivity extends AppCompatActivity {
        });
 
 
-        floatingActionButtonMenu = (FloatingActionButton) findViewById(R.id.floatingActionButtonMenu);
+        floatingActionButtonMenu = findViewById(R.id.floatingActionButtonMenu);
 
-        floatingActionButtonOptionsx = (FloatingActionButton) findViewById(R.id.floatingActionButtonOptions);
-        floatingActionButtonAbout = (FloatingActionButton) findViewById(R.id.floatingActionButtonAbout);
-        floatingActionButtonSite = (FloatingActionButton) findViewById(R.id.floatingActionButtonSite);
-        floatingActionButtonPlayStore = (FloatingActionButton) findViewById(R.id.floatingActionButtonPlayStore);
-        floatingActionButtonTimer = (FloatingActionButton) findViewById(R.id.floatingActionButtonPlayTimer);
-        floatingActionButtonCloseMenu = (FloatingActionButton) findViewById(R.id.floatingActionButtonCloseMenu);
-        floatingActionButtonDescriptionMenu = (FloatingActionButton) findViewById(R.id.floatingActionButtonDescription);
+        floatingActionButtonOptionsx = findViewById(R.id.floatingActionButtonOptions);
+        floatingActionButtonAbout = findViewById(R.id.floatingActionButtonAbout);
+        floatingActionButtonSite = findViewById(R.id.floatingActionButtonSite);
+        floatingActionButtonPlayStore = findViewById(R.id.floatingActionButtonPlayStore);
+        floatingActionButtonTimer = findViewById(R.id.floatingActionButtonPlayTimer);
+        floatingActionButtonCloseMenu = findViewById(R.id.floatingActionButtonCloseMenu);
+        floatingActionButtonDescriptionMenu = findViewById(R.id.floatingActionButtonDescription);
 
-        butFloatLeft = (FloatingActionButton) findViewById(R.id.floatingImageButtonLeft);
-        butFloatToRight = (FloatingActionButton) findViewById(R.id.floatingImageButtonToRight);
+        butFloatLeft = findViewById(R.id.floatingImageButtonLeft);
+        butFloatToRight = findViewById(R.id.floatingImageButtonToRight);
 
         butFloatLeft.show();
         butFloatToRight.show();
@@ -301,14 +301,14 @@ public class GalleryMainActivity extends AppCompatActivity {
 
 
 
-        ImageButton btn = (ImageButton) findViewById(R.id.imageButtonLeft);
+        ImageButton btn = findViewById(R.id.imageButtonLeft);
         btn.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 onClickXleft(-1);
             }
         });
 
-        btn = (ImageButton) findViewById(R.id.imageButtonRight);
+        btn = findViewById(R.id.imageButtonRight);
         btn.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 onClickXright(1);
@@ -410,7 +410,7 @@ public class GalleryMainActivity extends AppCompatActivity {
                 { SetJoke(GO. getCurrentposition()+Step);
                 } else {
 
-                    img = (ImageView) findViewById(R.id.imageViewX);
+                    img = findViewById(R.id.imageViewX);
                     Snackbar.make(img, "Ultima fotografia. Tenere premuto tasto indietro per tornara al inizio.", Snackbar.LENGTH_LONG)                    .setAction("Action", null).show();
 
 
@@ -422,7 +422,7 @@ public class GalleryMainActivity extends AppCompatActivity {
                 { SetJoke(GO. getCurrentposition()+Step);
                 } else {
 
-                    img = (ImageView) findViewById(R.id.imageViewX);
+                    img = findViewById(R.id.imageViewX);
                     SetJoke(0);
 
                 }

@@ -27,11 +27,11 @@ public class StartSplashActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN ,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.splash);
-        ImageView imageView = (ImageView) findViewById(R.id.mimg);
+        ImageView imageView = findViewById(R.id.mimg);
         imageView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_IMMERSIVE |
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION |
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LOW_PROFILE);
-        TextView textView = (TextView) findViewById(R.id.mtv);
+        TextView textView = findViewById(R.id.mtv);
 
         Animation animation = AnimationUtils.loadAnimation(getApplication(), R.anim.fade2);
         Animation  animation2= AnimationUtils.loadAnimation(getApplication(), R.anim.fadeimymage);
