@@ -434,9 +434,8 @@ public class GalleryMainActivity extends AppCompatActivity {
 
         GO. setCurrentposition(position);
 
-        String d;
         // The displayed number is 1-based: position 0 shows "1° ".
-        d = String.valueOf(GO. getCurrentposition()+1 +"° " );
+        String d = GO. getCurrentposition()+1 +"° ";
         img.setImageResource(GO.getResourceidbyNumber(GO. getCurrentposition() ));
         d = d+ GO.getResourceDescriptionbyNumber(GO. getCurrentposition()) ;
 
@@ -447,14 +446,12 @@ public class GalleryMainActivity extends AppCompatActivity {
             // 3-character description gives length 6 and takes the short branch.
             if (d.length() > 6 )
              {
-                 Toast  a = Toast.makeText(GalleryMainActivity.this, d, Toast.LENGTH_LONG);
-                 a.show();
+                 Toast.makeText(GalleryMainActivity.this, d, Toast.LENGTH_LONG).show();
 
 
             } else {
                  d = "Immagine numero  " + d;
-                 Toast  a = Toast.makeText(GalleryMainActivity.this, d, Toast.LENGTH_SHORT);
-                 a.show();
+                 Toast.makeText(GalleryMainActivity.this, d, Toast.LENGTH_SHORT).show();
              }
 
         }
