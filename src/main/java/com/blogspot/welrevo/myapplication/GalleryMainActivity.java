@@ -44,7 +44,7 @@ public class GalleryMainActivity extends AppCompatActivity {
     private FloatingActionButton floatingActionButtonPlayStore;
     private FloatingActionButton floatingActionButtonSite;
     private FloatingActionButton floatingActionButtonAbout;
-    private FloatingActionButton floatingActionButtonOptionsx;
+    private FloatingActionButton floatingActionButtonOptions;
     private FloatingActionButton floatingActionButtonMenu;
     private FloatingActionButton floatingActionButtonCloseMenu;
     private FloatingActionButton floatingActionButtonTimer;
@@ -111,7 +111,7 @@ public class GalleryMainActivity extends AppCompatActivity {
 
         floatingActionButtonMenu = findViewById(R.id.floatingActionButtonMenu);
 
-        floatingActionButtonOptionsx = findViewById(R.id.floatingActionButtonOptions);
+        floatingActionButtonOptions = findViewById(R.id.floatingActionButtonOptions);
         floatingActionButtonAbout = findViewById(R.id.floatingActionButtonAbout);
         floatingActionButtonSite = findViewById(R.id.floatingActionButtonSite);
         floatingActionButtonPlayStore = findViewById(R.id.floatingActionButtonPlayStore);
@@ -128,7 +128,7 @@ public class GalleryMainActivity extends AppCompatActivity {
         floatingActionButtonMenu.show();
 
 
-        floatingActionButtonOptionsx.hide();
+        floatingActionButtonOptions.hide();
         floatingActionButtonAbout.hide();
         floatingActionButtonSite.hide();
         floatingActionButtonPlayStore.hide();
@@ -248,7 +248,7 @@ public class GalleryMainActivity extends AppCompatActivity {
                 // The timer button is not hidden in this branch, so it stays visible after the
                 // menu is first opened.
                 if (GO.isVisible()) {
-                    floatingActionButtonOptionsx.hide();
+                    floatingActionButtonOptions.hide();
                     floatingActionButtonAbout.hide();
                     floatingActionButtonSite.hide();
                     floatingActionButtonPlayStore.hide();
@@ -259,7 +259,7 @@ public class GalleryMainActivity extends AppCompatActivity {
 
                 }
                 else {
-                    floatingActionButtonOptionsx.hide();
+                    floatingActionButtonOptions.hide();
                     floatingActionButtonAbout.show();
                     floatingActionButtonSite.show();
                     floatingActionButtonTimer.show();
